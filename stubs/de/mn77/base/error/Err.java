@@ -1,0 +1,26 @@
+// Stand-in for a library class.
+package de.mn77.base.error;
+
+import java.util.Arrays;
+
+public class Err {
+
+	public static void ifNull(final Object o) {
+		if(o == null)
+			throw new NullPointerException();
+	}
+
+	public static void ifOutOfBounds(final int min, final int max, final int value) {
+		if(value < min || value > max)
+			throw new IndexOutOfBoundsException(value + " not in " + min + ".." + max);
+	}
+
+	public static void exit(final Throwable t) {
+		t.printStackTrace();
+		System.exit(1);
+	}
+
+	public static RuntimeException todo(final Object... args) {
+		return new UnsupportedOperationException("To do: " + Arrays.toString(args));
+	}
+}
