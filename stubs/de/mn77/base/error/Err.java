@@ -1,8 +1,6 @@
 // Stand-in for a library class.
 package de.mn77.base.error;
 
-import java.util.Arrays;
-
 public class Err {
 
 	public static void ifNull(final Object o) {
@@ -18,9 +16,5 @@ public class Err {
 	public static void exit(final Throwable t) {
 		t.printStackTrace();
 		System.exit(1);
-	}
-
-	public static RuntimeException todo(final Object... args) {
-		return new UnsupportedOperationException("To do: " + Arrays.toString(args));
 	}
 }

@@ -46,23 +46,24 @@ public class MainTest {
 		final String out = this.run("true", "list\nshow 2\ninfo 1\ncount\nversion\n");
 		assertTrue(out.contains("1  Peter Sample\n2  Anna Sample\n3  Laura Sample\n4  Tester Testi\n"));
 		assertTrue(out.contains("> Foo\n bla\n> "));
-		assertTrue(out.contains("Title: Peter Sample\n"));
+		assertTrue(out.contains("Title: Peter Sample\nTrash: false\nText: TestText\n"));
 		assertTrue(out.contains("4 notes, 0 in trash"));
 		assertTrue(out.contains("Notes " + Main.VERSION.toStringFull()));
 	}
 
 	@Test
 	public void search() throws IOException {
-		final String out = this.run("true", "search -o peter anna\n");
-		assertEquals("> 1  Peter Sample\n2  Anna Sample\n> ", out);
+		final String out = this.run("true", "search -o peter anna\nsearch Peter\nsearch bla\nsearch -t bla\n");
+		assertEquals("> 1  Peter Sample\n2  Anna Sample\n> 1  Peter Sample\n> 2  Anna Sample\n> > ", out);
 	}
 
 	@Test
 	public void newCloneCombine() throws IOException {
-		final String out = this.run(this.writes("\nHello\nWorld\n"), "new\nshow 5\nclone 2\nshow 6\ncombine 1 2\nshow 7\n");
-		assertTrue(out.contains("New ID: 5\n> Hello\nWorld\n"));
+		final String out = this.run(this.writes("\nHello\nWorld\n"), "new\nshow 5\nedit 5\nclone 2\nshow 6\ncombine 1 2\nshow 7\nlist\n");
+		assertTrue(out.contains("New ID: 5\n> Hello\nWorld\n> Saved."));
 		assertTrue(out.contains("New ID: 6\n> Foo\n bla\n"));
 		assertTrue(out.contains("New ID: 7\n> TestText\n\nFoo\n bla\n\n"));
+		assertTrue(out.contains("5  Hello\n6  Anna Sample\n7  Peter Sample, Anna Sample\n"));
 		assertTrue(this.run("true", "new\n").contains("Error: Blank page discarded."));
 	}
 
@@ -91,10 +92,29 @@ public class MainTest {
 	@Test
 	public void export() throws IOException {
 		final Path dir = Files.createTempDirectory("export");
-		this.run("true", "export " + dir + " 2\n");
+		final String out = this.run("true", "export " + dir + " 2\nimport " + dir.resolve("2.txt") + "\nshow 5\n");
 		assertEquals("Foo\n bla\n\n", Files.readString(dir.resolve("2.txt")));
+		assertTrue(out.contains("New ID: 5\n> Foo\n bla\n"));
 		this.run("true", "export " + dir + "\n");
 		assertTrue(Files.exists(dir.resolve("4.txt")));
+	}
+
+	@Test
+	public void sort() throws IOException {
+		assertEquals("> 2  Anna Sample\n1  Peter Sample\n> 4  Tester Testi\n> ", this.run("true", "sort created 2\nsort title 1 -d\n"));
+	}
+
+	@Test
+	public void trash() throws IOException {
+		final String out = this.run("true", "trash 1\nlist\ntrash\ncount\nsearch peter\nuntrash 1\nuntrash 1\nlist\n");
+		assertTrue(out.contains("> 2  Anna Sample\n3  Laura Sample\n4  Tester Testi\n> 1  Peter Sample\n> 3 notes, 1 in trash\n> > > Not in trash.\n> 1  Peter Sample\n"));
+	}
+
+	@Test
+	public void deleteAndClear() throws IOException {
+		final String out = this.run("true", "delete 2\nlist\nshow 2\nshow 3\nclear\ncount\n");
+		assertTrue(out.contains("> 1  Peter Sample\n2  Laura Sample\n3  Tester Testi\n> Lala\nla\n> Tüdelü\n"));
+		assertTrue(out.contains("0 notes"));
 	}
 
 	@Test

@@ -23,6 +23,7 @@ import de.mn77.ttnotes.convert.ConvertObjToShow;
 import de.mn77.ttnotes.data.container.NoteItem;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 public class TaskTool implements I_TaskTool<NoteItem> {
@@ -153,9 +154,18 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 		return "Xemy-Notes " + Main.VERSION.toStringFull();
 	}
 
+	/**
+	 * The file is converted as newItem converts the edited text, with the file name as fallback
+	 * title.
+	 */
 	@Override
 	public NoteItem importItem(final File file) {
-		throw Err.todo(file);
+		try {
+			return this.iConvertNew(U_TextFile.read(file), file.getName(), new MDateTime());
+		}
+		catch(final IOException e) {
+			throw new TagTerminalException(e);
+		}
 	}
 
 	@Override
@@ -169,13 +179,9 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 			final String result = U_TextFile.read(tmpFile);
 			tmpFile.delete();
 
-			// TEMPLATE is empty, so any result that is blank after trimming is rejected.
-			if(result.trim().length() <= TaskTool.TEMPLATE.trim().length())
-				throw new TagTerminalException("Blank page discarded.");
-
 			final MDateTime now = new MDateTime();
 			// The creation time string serves as the title when the first line is blank.
-			return ConvertEditToObj.convert(null, result, now.toString(), now, now, 0, false);
+			return this.iConvertNew(result, now.toString(), now);
 		}
 		catch(final TagTerminalException e) {
 			throw e;
@@ -194,5 +200,12 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 	public void show(final NoteItem item, final String showViewer) {
 		final String output = ConvertObjToShow.convert(item);
 		new ItemShow(this).show(showViewer, output);
+	}
+
+	private NoteItem iConvertNew(final String text, final String alternateTitle, final MDateTime now) {
+		// TEMPLATE is empty, so any text that is blank after trimming is rejected.
+		if(text.trim().length() <= TaskTool.TEMPLATE.trim().length())
+			throw new TagTerminalException("Blank page discarded.");
+		return ConvertEditToObj.convert(null, text, alternateTitle, now, now, 0, false);
 	}
 }

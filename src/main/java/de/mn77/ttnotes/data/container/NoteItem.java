@@ -23,8 +23,7 @@ public class NoteItem extends ItemMetaData implements I_ItemData {
 	}
 
 	/**
-	 * Multi-line description framed by two lines of 70 dashes. The text follows "Text:" directly,
-	 * without a space.
+	 * Multi-line description framed by two lines of 70 dashes.
 	 */
 	public String toDescribe() {
 		final StringBuilder sb = new StringBuilder();
@@ -42,7 +41,7 @@ public class NoteItem extends ItemMetaData implements I_ItemData {
 		sb.append("Trash: ");
 		sb.append(this.getTrash());
 		sb.append('\n');
-		sb.append("Text:");
+		sb.append("Text: ");
 		sb.append(this.text);
 		sb.append('\n');
 		sb.append(U_String.sequence('-', 70));

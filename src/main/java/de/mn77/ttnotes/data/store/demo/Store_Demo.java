@@ -23,11 +23,15 @@ public class Store_Demo extends A_Store_Demo {
 	}
 
 	/**
-	 * delete and deleteAll do nothing here, while the notes table has its own delete.
+	 * delete and deleteAll hand on to the notes table.
 	 */
-	public void delete(final ItemID id) {}
+	public void delete(final ItemID id) {
+		this.tableNotes.delete(id);
+	}
 
-	public void deleteAll() {}
+	public void deleteAll() {
+		this.tableNotes.deleteAll();
+	}
 
 	public I_Store_Items<NoteItem> items2() {
 		return this.tableNotes;

@@ -43,12 +43,15 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 	@Override
 	public ItemID add(final NoteItem s) {
 		this.data.add(s);
-		return new ItemID(this.storeID, this.data.size());
+		s.setID(new ItemID(this.storeID, this.data.size()));
+		return s.getID();
 	}
 
 	public void delete(final ItemID id) {
-		// Removal shifts every later item one index down.
 		this.data.remove(id.internalID - 1);
+		// Every later item moves one index down and gets the ID of its new index.
+		for(int i = id.internalID - 1; i < this.data.size(); i++)
+			this.data.get(i).setID(new ItemID(this.storeID, i + 1));
 	}
 
 	public void deleteAll() {
@@ -86,10 +89,10 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 	}
 
 	/**
-	 * There is no trash here, so the trash count is always 0.
+	 * Counts the items in trash, or those not in trash.
 	 */
 	public int getSize(final boolean trash) {
-		return trash ? 0 : this.data.size();
+		return (int)this.data.stream().filter(s -> s.getTrash() == trash).count();
 	}
 
 	public boolean isIdValid(final ItemID id) {
@@ -99,23 +102,27 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 	}
 
 	public boolean isInTrash(final ItemID id) {
-		return false;
+		return this.data.get(id.internalID - 1).getTrash();
 	}
 
-	public void moveToTrash(final ItemID id) {}
+	public void moveToTrash(final ItemID id) {
+		this.data.get(id.internalID - 1).setTrash(true);
+	}
 
 	@Override
 	public List requestMetaData(final ITEM_META_TYPE sort, final boolean asc, final int requestedAmount) {
-		return null;
+		final List<ItemMetaData> result = new ArrayList<>(this.getAllMetaData());
+		result.sort(asc ? sort.order : sort.order.reversed());
+		return result.subList(0, Math.min(requestedAmount, result.size()));
 	}
 
 	/**
-	 * Matches titles only, and text is passed as an empty string.
+	 * Matches titles, and the text unless onlyTitle. Items in trash are left out.
 	 */
 	public SearchResult search(final String[] sa, final boolean or, final boolean onlyTitle) {
 		final SearchResult result = new SearchResult(false);
 		for(final NoteItem s : this.data)
-			if(this.iSearch(sa, s.getTitle(), "", or)) {
+			if( !s.getTrash() && this.iSearch(sa, s.getTitle(), onlyTitle ? "" : s.text, or)) {
 				final SearchResultItem item = new SearchResultItem(s.getID(), s.getTitle(), null);
 				result.add(item);
 			}
@@ -124,12 +131,7 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 
 	@Override
 	public SearchResult searchAll() {
-		final SearchResult result = new SearchResult(false);
-		for(final NoteItem s : this.data) {
-			final SearchResultItem item = new SearchResultItem(s.getID(), s.getTitle(), null);
-			result.add(item);
-		}
-		return result;
+		return this.iList(false);
 	}
 
 	@Override
@@ -138,10 +140,12 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 	}
 
 	public SearchResult trash() {
-		return new SearchResult(false);
+		return this.iList(true);
 	}
 
-	public void unTrash(final ItemID id) {}
+	public void unTrash(final ItemID id) {
+		this.data.get(id.internalID - 1).setTrash(false);
+	}
 
 	@Override
 	public void update(final NoteItem s) {
@@ -150,22 +154,31 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 		this.data.set(s.getID().internalID - 1, s);
 	}
 
+	private SearchResult iList(final boolean trash) {
+		final SearchResult result = new SearchResult(false);
+		for(final NoteItem s : this.data)
+			if(s.getTrash() == trash) {
+				final SearchResultItem item = new SearchResultItem(s.getID(), s.getTitle(), null);
+				result.add(item);
+			}
+		return result;
+	}
+
 	private void iCheckID(final int id) {
 		Err.ifOutOfBounds(1, this.data.size(), id);
 	}
 
 	/**
-	 * With or, any term may match, otherwise every term must. Title and text are lowercased but
-	 * terms are not, so only lowercase terms can match.
+	 * With or, any term may match, otherwise every term must. Terms match without case.
 	 */
 	private boolean iSearch(final String[] search, final String title, final String text, final boolean or) {
 		if(or) {
 			for(final String s : search)
-				if(title.toLowerCase().contains(s) || text.toLowerCase().contains(s)) return true;
+				if(title.toLowerCase().contains(s.toLowerCase()) || text.toLowerCase().contains(s.toLowerCase())) return true;
 			return false;
 		}
 		for(final String s : search)
-			if( !title.toLowerCase().contains(s) && !text.toLowerCase().contains(s)) return false;
+			if( !title.toLowerCase().contains(s.toLowerCase()) && !text.toLowerCase().contains(s.toLowerCase())) return false;
 		return true;
 	}
 }
