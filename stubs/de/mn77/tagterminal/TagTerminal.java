@@ -72,8 +72,9 @@ public class TagTerminal {
 			case "sort" -> {
 				final ITEM_META_TYPE field = ITEM_META_TYPE.valueOf(this.iWord(1).toUpperCase());
 				final int amount = this.words.size() > 2 ? Integer.parseInt(this.iWord(2)) : Integer.MAX_VALUE;
-				for(final Object meta : this.items.requestMetaData(field, !this.flags.contains("-d"), amount))
-					this.out.println(((ItemMetaData)meta).getID() + "  " + ((ItemMetaData)meta).getTitle());
+				final List<ItemMetaData> sorted = this.items.requestMetaData(field, !this.flags.contains("-d"), amount);
+				for(final ItemMetaData meta : sorted)
+					this.out.println(meta.getID() + "  " + meta.getTitle());
 			}
 			case "show" -> this.tool.show(this.iItem(1), this.dsm.config().getViewer());
 			case "info" -> this.out.println(this.iItem(1).toDescribe());
