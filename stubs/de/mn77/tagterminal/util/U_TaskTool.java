@@ -50,10 +50,15 @@ public class U_TaskTool {
 	public static Group2<EDIT_RESULT, I_ItemData> rename(final I_ItemData item, final boolean gui, final String prefix, final A_DataStoreManager dsm) {
 		try {
 			final File file = File.createTempFile(prefix, ".txt");
-			U_TextFile.set(file, item.getTitle() + "\n");
-			Lib_External.editFile(dsm, file.getAbsolutePath(), gui);
-			final String title = U_TextFile.read(file).split("\n", 2)[0].trim();
-			file.delete();
+			final String title;
+			try {
+				U_TextFile.set(file, item.getTitle() + "\n");
+				Lib_External.editFile(dsm, file.getAbsolutePath(), gui);
+				title = U_TextFile.read(file).split("\n", 2)[0].trim();
+			}
+			finally {
+				file.delete();
+			}
 			if(title.isEmpty() || title.equals(item.getTitle()))
 				return new Group2<>(EDIT_RESULT.SAME, item);
 			item.setTitle(title);

@@ -105,10 +105,15 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 
 		try {
 			final File tmpFile = File.createTempFile("xnote_", ".txt");
-			U_TextFile.set(tmpFile, wiki);
-			Lib_External.editFile(this.dsm, tmpFile.getAbsolutePath(), gui);
-			final String result = U_TextFile.read(tmpFile);
-			tmpFile.delete();
+			final String result;
+			try {
+				U_TextFile.set(tmpFile, wiki);
+				Lib_External.editFile(this.dsm, tmpFile.getAbsolutePath(), gui);
+				result = U_TextFile.read(tmpFile);
+			}
+			finally {
+				tmpFile.delete();
+			}
 
 			// An untouched file returns SAME with the original item.
 			if(wiki.equals(result))
@@ -174,10 +179,15 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 
 		try {
 			final File tmpFile = File.createTempFile("xnote_", ".txt");
-			U_TextFile.set(tmpFile, wiki);
-			Lib_External.editFile(this.dsm, tmpFile.getAbsolutePath(), gui);
-			final String result = U_TextFile.read(tmpFile);
-			tmpFile.delete();
+			final String result;
+			try {
+				U_TextFile.set(tmpFile, wiki);
+				Lib_External.editFile(this.dsm, tmpFile.getAbsolutePath(), gui);
+				result = U_TextFile.read(tmpFile);
+			}
+			finally {
+				tmpFile.delete();
+			}
 
 			final MDateTime now = new MDateTime();
 			// The creation time string serves as the title when the first line is blank.
