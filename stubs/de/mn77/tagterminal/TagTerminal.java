@@ -92,11 +92,11 @@ public class TagTerminal {
 			case "diff" -> this.tool.diff(this.iItem(1), this.iItem(2), gui);
 			case "export" -> {
 				final MDir dir = new MDir(this.iWord(1));
-				final List<Object> export = this.words.size() > 2 ? new ArrayList<>() : this.items.getAllItems();
+				final List<I_ItemData> export = this.words.size() > 2 ? new ArrayList<>() : this.items.getAllItems();
 				for(int i = 2; i < this.words.size(); i++)
 					export.add(this.iItem(i));
-				for(final Object item : export)
-					this.tool.export(dir, (I_ItemData)item);
+				for(final I_ItemData item : export)
+					this.tool.export(dir, item);
 			}
 			case "trash" -> {
 				if(this.words.size() == 1)
