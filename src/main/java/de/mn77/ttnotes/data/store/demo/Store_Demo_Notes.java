@@ -110,7 +110,7 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 	}
 
 	@Override
-	public List requestMetaData(final ITEM_META_TYPE sort, final boolean asc, final int requestedAmount) {
+	public List<ItemMetaData> requestMetaData(final ITEM_META_TYPE sort, final boolean asc, final int requestedAmount) {
 		final List<ItemMetaData> result = new ArrayList<>(this.getAllMetaData());
 		result.sort(asc ? sort.order : sort.order.reversed());
 		return result.subList(0, Math.min(requestedAmount, result.size()));
