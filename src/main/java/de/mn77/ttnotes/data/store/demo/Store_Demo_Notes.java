@@ -30,14 +30,10 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 	public Store_Demo_Notes(final int storeID) {
 		this.storeID = storeID;
 		this.data = new ArrayList<>();
-		final NoteItem link1 = new NoteItem(new ItemID(storeID, 1), "Peter Sample", "TestText", new MDateTime(2021, 2, 13, 9, 12, 15), new MDateTime(2021, 2, 13, 9, 12, 15), 0, false, null);
-		final NoteItem link2 = new NoteItem(new ItemID(storeID, 2), "Anna Sample", "Foo\n bla", new MDateTime(2021, 2, 12, 7, 32, 56), new MDateTime(2021, 2, 12, 7, 32, 56), 0, false, null);
-		final NoteItem link3 = new NoteItem(new ItemID(storeID, 3), "Laura Sample", "Lala\nla", new MDateTime(2021, 2, 13, 12, 14, 16), new MDateTime(2021, 2, 13, 12, 14, 16), 0, false, null);
-		final NoteItem link4 = new NoteItem(new ItemID(storeID, 4), "Tester Testi", "Tüdelü", new MDateTime(2021, 2, 13, 12, 14, 16), new MDateTime(2021, 2, 13, 12, 14, 16), 0, false, null);
-		this.data.add(link1);
-		this.data.add(link2);
-		this.data.add(link3);
-		this.data.add(link4);
+		this.data.add(new NoteItem(new ItemID(storeID, 1), "Peter Sample", "TestText", new MDateTime(2021, 2, 13, 9, 12, 15), new MDateTime(2021, 2, 13, 9, 12, 15), 0, false, null));
+		this.data.add(new NoteItem(new ItemID(storeID, 2), "Anna Sample", "Foo\n bla", new MDateTime(2021, 2, 12, 7, 32, 56), new MDateTime(2021, 2, 12, 7, 32, 56), 0, false, null));
+		this.data.add(new NoteItem(new ItemID(storeID, 3), "Laura Sample", "Lala\nla", new MDateTime(2021, 2, 13, 12, 14, 16), new MDateTime(2021, 2, 13, 12, 14, 16), 0, false, null));
+		this.data.add(new NoteItem(new ItemID(storeID, 4), "Tester Testi", "Tüdelü", new MDateTime(2021, 2, 13, 12, 14, 16), new MDateTime(2021, 2, 13, 12, 14, 16), 0, false, null));
 	}
 
 	@Override
