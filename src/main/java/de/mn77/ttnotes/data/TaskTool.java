@@ -82,9 +82,9 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 
 		try {
 			// Both versions go into temporary files because the external diff tools compare files.
-			final File tmpFile1 = File.createTempFile("xnote_", ".txt");
+			final File tmpFile1 = File.createTempFile(this.getFilePrefix(), ".txt");
 			U_TextFile.set(tmpFile1, output1);
-			final File tmpFile2 = File.createTempFile("xnote_", ".txt");
+			final File tmpFile2 = File.createTempFile(this.getFilePrefix(), ".txt");
 			U_TextFile.set(tmpFile2, output2);
 
 			if(gui)
@@ -104,7 +104,7 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 		final String wiki = this.convertForEdit(s);
 
 		try {
-			final File tmpFile = File.createTempFile("xnote_", ".txt");
+			final File tmpFile = File.createTempFile(this.getFilePrefix(), ".txt");
 			final String result;
 			try {
 				U_TextFile.set(tmpFile, wiki);
@@ -178,7 +178,7 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 		final String wiki = TaskTool.TEMPLATE;
 
 		try {
-			final File tmpFile = File.createTempFile("xnote_", ".txt");
+			final File tmpFile = File.createTempFile(this.getFilePrefix(), ".txt");
 			final String result;
 			try {
 				U_TextFile.set(tmpFile, wiki);
