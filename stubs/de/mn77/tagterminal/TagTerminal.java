@@ -122,8 +122,8 @@ public class TagTerminal {
 		this.out.println("New ID: " + this.items.add(item));
 	}
 
-	private void iSave(final Group2 result) {
-		final I_ItemData item = (I_ItemData)result.o2;
+	private void iSave(final Group2<EDIT_RESULT, ? extends I_ItemData> result) {
+		final I_ItemData item = result.o2;
 		if(result.o1 == EDIT_RESULT.SAME)
 			this.out.println("Nothing changed.");
 		else if(result.o1 == EDIT_RESULT.CHANGED) {
