@@ -98,11 +98,11 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 	}
 
 	public boolean isInTrash(final ItemID id) {
-		return this.data.get(id.internalID - 1).getTrash();
+		return this.getItem(id, false).getTrash();
 	}
 
 	public void moveToTrash(final ItemID id) {
-		this.data.get(id.internalID - 1).setTrash(true);
+		this.getItem(id, false).setTrash(true);
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 	}
 
 	public void unTrash(final ItemID id) {
-		this.data.get(id.internalID - 1).setTrash(false);
+		this.getItem(id, false).setTrash(false);
 	}
 
 	@Override
